@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's Item, with Item.Settings and Item.TooltipContext.
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+public class class_1792 {
+    public final int maxCount;
+    public final int maxDamage;
+    public final class_5321<class_1792> key;
+
+    public class_1792(class_1793 settings) {
+        maxCount = settings.maxCount;
+        maxDamage = settings.maxDamage;
+        key = settings.key;
+    }
+
+    public boolean method_7886(class_1799 stack) {
+        return stack.method_7942();
+    }
+
+    public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_1269.field_5811;
+    }
+
+    public void method_67187(class_1799 stack, class_9635 context, class_10712 display, Consumer<class_2561> textConsumer, class_1836 type) {
+    }
+
+    public class_1799 method_7854() {
+        return new class_1799(this);
+    }
+
+    public static class class_1793 {
+        private int maxCount = 64;
+        private int maxDamage;
+        private class_5321<class_1792> key;
+
+        public class_1793 method_7889(int maxCount) {
+            this.maxCount = maxCount;
+            return this;
+        }
+
+        public class_1793 method_63686(class_5321<class_1792> key) {
+            this.key = key;
+            return this;
+        }
+
+        public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
+            maxDamage = material.durability();
+            return this;
+        }
+    }
+
+    public interface class_9635 {
+    }
+}
