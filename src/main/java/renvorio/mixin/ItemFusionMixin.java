@@ -31,7 +31,7 @@ public class ItemFusionMixin {
      */
     private int fusionCheckTimer = 0;
 
-    @Inject(method = "tick", at = @At("TAIL"))
+    @Inject(method = "method_5773", at = @At("TAIL"))
     private void checkForFusion(CallbackInfo ci) {
         class_1542 self = (class_1542) (Object) this;
         class_1937 world = self.method_37908();
