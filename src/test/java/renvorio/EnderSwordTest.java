@@ -22,7 +22,6 @@ class EnderSwordTest {
 
     static class_1657 playerHoldingSword(class_1937 world) {
         class_1657 player = new class_1657(world);
-        player.method_5814(0, 64, 0);
         player.stackInHand = new class_1799(SWORD);
         return player;
     }
@@ -59,7 +58,7 @@ class EnderSwordTest {
         assertEquals(1, entities.size());
         class_1684 pearl = (class_1684) entities.get(0);
         assertSame(player, pearl.owner);
-        assertEquals(64 + 1.62 - 0.1, pearl.method_23318(), 1e-9);
+        assertEquals(1.62 - 0.1, pearl.method_23318(), 1e-9);
         assertEquals(1000, lastUse(player));
         assertEquals(1, player.stackInHand.method_7919());
 
@@ -93,7 +92,7 @@ class EnderSwordTest {
         List<String> basic = tooltip(class_1836.field_41070);
         assertEquals(7, basic.size());
         assertEquals(6, basic.stream().filter(line -> !line.isEmpty()).count());
-        assertTrue(basic.stream().noneMatch(line -> line.contains(EnderSword.MOD_ID)), basic::toString);
+        assertTrue(basic.stream().noneMatch(line -> line.contains(EnderSword.MOD_ID)));
         List<String> advanced = tooltip(class_1836.field_41071);
         assertEquals(8, advanced.size());
         assertEquals("Enhanced Netherite Sword", advanced.get(7));

@@ -21,8 +21,7 @@ import net.minecraft.class_7706;
 public final class Loader {
     public static void load() throws Exception {
         JsonObject mod = read("fabric.mod.json");
-        JsonObject lang = read("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
-        for (Map.Entry<String, JsonElement> entry : lang.entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : read("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet()) {
             class_2561.language.put(entry.getKey(), entry.getValue().getAsString());
         }
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
