@@ -118,8 +118,9 @@ public class ItemFusionMixin {
             serverWorld.method_65096(class_2398.field_11214, x, y + 0.5, z, 15, 0.3, 0.3, 0.3, 0.1);
         }
 
-        // Both originals are removed last, after their stacks and position have been read.
+        // Last, after their stacks and position have been read: the sword goes and one pearl is
+        // taken; the game removes a pearl entity left empty.
         swordEntity.method_31472();
-        pearlEntity.method_31472();
+        pearlEntity.method_6983().method_7934(1);
     }
 }

@@ -9,6 +9,7 @@ public class class_1799 {
     private final class_1792 item;
     private final Map<class_9331<?>, Object> components = new HashMap<>();
     private int damage;
+    private int count = 1;
 
     public class_1799(class_1792 item) {
         this.item = item;
@@ -49,6 +50,10 @@ public class class_1799 {
 
     public boolean method_7986() {
         return item.maxDamage > 0 && damage > 0;
+    }
+
+    public void method_7934(int amount) {
+        count -= amount;
     }
 
     public void method_7970(int amount, class_1657 player, class_1304 slot) {
