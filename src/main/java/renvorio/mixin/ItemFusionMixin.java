@@ -81,14 +81,14 @@ public class ItemFusionMixin {
      * Callers may pass the pearl first. Roles are worked out below from the stacks, not from
      * parameter order.
      */
-    private void performFusion(class_1937 world, class_1542 sword, class_1542 pearl) {
+    private void performFusion(class_1937 world, class_1542 first, class_1542 second) {
         class_1799 enderSword = new class_1799(EnderSword.ENDER_SWORD_ITEM);
 
         // Transfer some properties if needed (e.g., enchantments, damage)
-        class_1542 swordEntity = sword.method_6983().method_31574(class_1802.field_22022) ? sword : pearl;
+        class_1542 swordEntity = first.method_6983().method_31574(class_1802.field_22022) ? first : second;
         // One stack is a sword and the other a pearl, so each variable ends up with a different
         // entity.
-        class_1542 pearlEntity = sword.method_6983().method_31574(class_1802.field_8634) ? sword : pearl;
+        class_1542 pearlEntity = first.method_6983().method_31574(class_1802.field_8634) ? first : second;
 
         class_1799 swordStack = swordEntity.method_6983();
         // Only the two guarded values are carried over. The new stack starts from its defaults
